@@ -16,21 +16,21 @@ import org.slf4j.LoggerFactory;
 
 public class CrashBatcher implements CrashBatch<CrashReport> {
     static final Logger LOG = LoggerFactory.getLogger(CrashBatcher.class);
-    private final CrashMetadata metadata;
+    private final CrashMeta metadata;
     private final Transport transport;
     private final Sanitizer sanitizer;
     private final ConcurrentHashMap<String, CrashRetry> pending;
 
-    private CrashBatcher(CrashMetadata metadata, Transport transport, Sanitizer sanitizer) {
+    private CrashBatcher(CrashMeta metadata, Transport transport, Sanitizer sanitizer) {
         this.metadata = metadata;
         this.transport = transport;
         this.pending = new ConcurrentHashMap<>();
         this.sanitizer = sanitizer;
     }
-    CrashBatcher(CrashMetadata metadata, Transport transport) {
+    CrashBatcher(CrashMeta metadata, Transport transport) {
         this(metadata, transport, new Sanitizer(SanitizerRules.DEFAULT));
     }
-    public CrashBatcher(CrashMetadata metadata, Environment environment, Sanitizer sanitizer) {
+    public CrashBatcher(CrashMeta metadata, Environment environment, Sanitizer sanitizer) {
         this(metadata, new HttpTransport(environment), sanitizer);
     }
 

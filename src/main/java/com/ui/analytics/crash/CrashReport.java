@@ -1,7 +1,7 @@
 package com.ui.analytics.crash;
 
 import com.ui.util.Sanitizer;
-import com.ui.analytics.transport.model.ResponseModel;
+import com.ui.analytics.transport.annotation.ResponseModel;
 
 import java.time.Instant;
 import java.util.Optional;

@@ -10,61 +10,57 @@ import org.immutables.value.Value;
 @Value.Immutable
 interface CrashRetry {
 
-    String getControllerVersion();
+    String getMessageFormat();
 
-    String getFirmwareVersion();
+    String getType();
 
-    Instant getTimestamp();
+    Instant getDate();
 
-    String getModel();
+    String getCrashLog();
 
-    CrashStatus getStatus();
+    LogLevel getLogLevel();
 
     /**
      * Defaults to 1, so the first delivery counts as attempt one; isFirstAttempt depends on this
      * starting value.
      */
     @Value.Default
-    default int getAttempt() {
+    default int getCount() {
         return 1;
     }
 
     default boolean isFirstAttempt() {
-        return getAttempt() == 1;
+        return getCount() == 1;
     }
 
     default CrashRetry nextAttempt() {
         // Copies every field into a new entry with only the attempt raised by one, so a retry
         // keeps the original timestamp and status.
         return StoredCrash.builder()
-            .withControllerVersion(getControllerVersion())
-            .withFirmwareVersion(getFirmwareVersion())
-            .withDate(getTimestamp())
-            .withModel(getModel())
-            .withLogLevel(getStatus())
-            .withAttempt(getAttempt() + 1)
+            .from(this)
+            .count(getCount() + 1)
             .build();
     }
 
     /**
      * Builds the crash report from this entry and the given metadata.
      */
-    default CrashReport toBuilder(CrashMeta meta) {
+    default CrashPayload toBuilder(CrashMeta meta) {
         // Firmware version, timestamp, model, status and attempt come from this entry; every other
         // field comes from meta.
-        return CrashReport.builder()
+        return CrashPayload.builder()
             .applicationId(meta.getProductLine())
-            .firmwareVersion(getFirmwareVersion())
-            .timestamp(getTimestamp())
-            .model(getModel())
-            .status(getStatus())
+            .firmwareVersion(getType())
+            .timestamp(getDate())
+            .model(getCrashLog())
+            .status(getLogLevel())
             .version(meta.getControllerVersion())
             .deviceModel(meta.getBomrev())
             .osVersion(meta.getArchitecture())
             .appVersion(meta.getFirmwareVersion())
             .source(meta.getUModel())
             .userId(meta.getAnonymousDeviceId())
-            .attempt(getAttempt())
+            .attempt(getCount())
             .tag(meta.getAnonymousSiteId())
             .environment(meta.getAnonymousControllerId())
             .buildNumber(meta.getCmd())

@@ -3,7 +3,7 @@ package com.ui.analytics.base.new_;
 import com.ui.analytics.Environment;
 import com.ui.analytics.base.AnalyticsException;
 import com.ui.analytics.base.CrashBatch;
-import com.ui.analytics.base.meta.SdkMeta;
+import com.ui.analytics.crash.CrashMeta;
 import com.ui.analytics.transport.Object.Transport;
 import com.ui.analytics.transport.Object.super_.HttpTransport;
 
@@ -25,19 +25,19 @@ public final class TraceBuffer implements CrashBatch<Trace> {
 
     private final Transport transport;
 
-    private final SdkMeta meta;
+    private final CrashMeta meta;
 
     private final Queue<Trace> queue;
 
-    public TraceBuffer(Environment env, SdkMeta meta, int size) {
+    public TraceBuffer(Environment env, CrashMeta meta, int size) {
         this(new HttpTransport(env), meta, size);
     }
 
-    TraceBuffer(Environment env, SdkMeta meta) {
+    TraceBuffer(Environment env, CrashMeta meta) {
         this(env, meta, DEFAULT_CAPACITY);
     }
 
-    TraceBuffer(Transport transport, SdkMeta meta, int size) {
+    TraceBuffer(Transport transport, CrashMeta meta, int size) {
         this.transport = transport;
         this.meta = meta;
         // ArrayBlockingQueue rejects a size below 1 with IllegalArgumentException, and the

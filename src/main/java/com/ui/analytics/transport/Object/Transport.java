@@ -1,6 +1,6 @@
 package com.ui.analytics.transport.Object;
 
-import com.ui.analytics.crash.CrashReport2;
+import com.ui.analytics.crash.CrashPayload;
 import com.ui.analytics.base.new_.MultiTrace;
 
 import java.util.List;
@@ -10,5 +10,5 @@ import java.util.List;
  */
 public interface Transport {
     void sendTraces(MultiTrace trace);
-    void sendCrashes(List<CrashReport2> crash);
+    void sendCrashes(List<CrashPayload> crash);
 }

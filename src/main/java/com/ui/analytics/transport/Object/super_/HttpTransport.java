@@ -3,7 +3,7 @@ package com.ui.analytics.transport.Object.super_;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.datatype.jdk8.Jdk8Module;
 import com.ui.analytics.Environment;
-import com.ui.analytics.crash.CrashReport2;
+import com.ui.analytics.crash.CrashPayload;
 import com.ui.analytics.base.new_.MultiTrace;
 import com.ui.analytics.transport.Object.CrashSendException;
 import com.ui.analytics.transport.Object.ResponseException;
@@ -64,7 +64,7 @@ public class HttpTransport implements Transport {
     }
 
     @Override
-    public void sendCrashes(List<CrashReport2> crash) {
+    public void sendCrashes(List<CrashPayload> crash) {
         try {
             String request = mapper.writeValueAsString(crash);
             // The first response without status OK throws, and the responses after it go

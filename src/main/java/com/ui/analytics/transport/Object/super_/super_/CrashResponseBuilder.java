@@ -107,7 +107,7 @@ public final class CrashResponseBuilder {
      */
     @JsonProperty("status")
     @Override
-    public String isSuccessful() {
+    public String status() {
       return status;
     }
 
@@ -130,7 +130,7 @@ public final class CrashResponseBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting a value for the {@link UploadResponse#isSuccessful() status} attribute.
+     * Copy the current immutable object by setting a value for the {@link UploadResponse#status() status} attribute.
      * An equals check is used to prevent copying of the same value by returning {@code this}.
      * @param value A new value for status
      * @return A modified copy of the {@code this} object
@@ -233,7 +233,7 @@ public final class CrashResponseBuilder {
         this.uploadUrl = uploadUrl;
       }
       @Override
-      public String isSuccessful() { throw new UnsupportedOperationException(); }
+      public String status() { throw new UnsupportedOperationException(); }
       @Override
       public String id() { throw new UnsupportedOperationException(); }
       @Override
@@ -271,7 +271,7 @@ public final class CrashResponseBuilder {
         return (CrashResponseValue) instance;
       }
       return new CrashResponseBuilder()
-          .setStatus(instance.isSuccessful())
+          .setStatus(instance.status())
           .setId(instance.id())
           .setUploadUrl(instance.uploadUrl())
           .build();

@@ -8,7 +8,7 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 @ResponseModel
-@JsonDeserialize(as = UploadResponseBuilder.ImmutableUploadResponse.class)
+@JsonDeserialize(as = CrashResponseBuilder.CrashResponseValue.class)
 public interface UploadResponse extends Response {
     @JsonProperty("status")
     String status();

@@ -1,7 +1,7 @@
 package com.ui.analytics.base;
 
 /**
- * Unchecked base of every exception the library throws.
+ * Unchecked base of the library's own exceptions.
  */
 public class AnalyticsException extends RuntimeException {
     public AnalyticsException(String message, Throwable cause) {

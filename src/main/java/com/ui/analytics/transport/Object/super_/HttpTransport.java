@@ -82,7 +82,7 @@ public class HttpTransport implements Transport {
 
     private void checkResponse(Response response) {
         if (!response.isSuccessful()) {
-            throw new ResponseException("Encountered errors while sending traces: " + response);
+            throw new ResponseException("Encountered errors while sending: " + response);
         }
     }
 }

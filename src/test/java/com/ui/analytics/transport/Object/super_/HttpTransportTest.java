@@ -36,7 +36,9 @@ class HttpTransportTest {
         }
         String lowerCaseOk = "[{\"id\":\"1\",\"status\":\"ok\",\"upload_url\":\"u\"}]";
         try (TestSupport.Server server = new TestSupport.Server(200, lowerCaseOk)) {
-            assertThrows(ResponseException.class, () -> flushCrash(server.environment()));
+            ResponseException refused = assertThrows(ResponseException.class, () -> flushCrash(server.environment()));
+            assertEquals("Encountered errors while sending: CrashResponse{status=ok, id=1, uploadUrl=u}",
+                    refused.getMessage());
         }
     }
 

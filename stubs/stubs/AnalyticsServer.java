@@ -26,8 +26,9 @@ public final class AnalyticsServer {
     private static final ObjectMapper MAPPER = new ObjectMapper();
 
     /** The crash payload's properties built from required attributes. */
-    private static final List<String> REQUIRED = Arrays.asList("applicationId", "firmwareVersion", "timestamp",
-            "model", "status", "version", "deviceModel", "osVersion", "appVersion", "source", "userId", "attempt");
+    private static final List<String> REQUIRED = Arrays.asList("productLine", "type", "timestamp",
+            "crashLog", "logLevel", "controllerVersion", "bomrev", "architecture", "firmwareVersion", "uModel",
+            "anonymousDeviceId", "attempt");
 
     private final String base;
 
@@ -98,7 +99,7 @@ public final class AnalyticsServer {
             String id = UUID.randomUUID().toString();
             String status = REQUIRED.stream().allMatch(report::hasNonNull) ? "OK" : "INVALID";
             responses.addObject().put("id", id).put("status", status).put("upload_url", base + "/uploads/" + id);
-            String[] crashLog = report.path("model").asText().split("\n");
+            String[] crashLog = report.path("crashLog").asText().split("\n");
             System.out.println("crash " + id + " " + status + " attempt " + report.path("attempt")
                     + ": " + crashLog[0]);
             for (int i = 1; i < crashLog.length; i++) {

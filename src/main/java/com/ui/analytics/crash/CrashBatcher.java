@@ -80,7 +80,7 @@ public class CrashBatcher implements CrashBatch<CrashReport> {
     private List<CrashPayload> drainCrashes() {
         return pending.keySet().stream()
             .map(pending::remove)
-            .map(crash -> crash.toBuilder(metadata))
+            .map(crash -> crash.toPayload(metadata))
             .collect(Collectors.toList());
     }
 

@@ -9,60 +9,60 @@ import java.util.Optional;
  * One crash report as the crash endpoint receives it: a stored entry joined with the meta.
  */
 public final class CrashPayload {
-    @JsonProperty("applicationId")
-    private final String applicationId;
-    @JsonProperty("firmwareVersion")
-    private final String firmwareVersion;
+    @JsonProperty("productLine")
+    private final String productLine;
+    @JsonProperty("type")
+    private final String type;
     /** Epoch milliseconds. */
     @JsonProperty("timestamp")
     private final long timestamp;
-    @JsonProperty("model")
-    private final String model;
-    @JsonProperty("status")
-    private final LogLevel status;
-    @JsonProperty("version")
-    private final String version;
-    @JsonProperty("deviceModel")
-    private final String deviceModel;
-    @JsonProperty("osVersion")
-    private final String osVersion;
-    @JsonProperty("appVersion")
-    private final String appVersion;
-    @JsonProperty("source")
-    private final String source;
-    @JsonProperty("userId")
-    private final String userId;
+    @JsonProperty("crashLog")
+    private final String crashLog;
+    @JsonProperty("logLevel")
+    private final LogLevel logLevel;
+    @JsonProperty("controllerVersion")
+    private final String controllerVersion;
+    @JsonProperty("bomrev")
+    private final String bomrev;
+    @JsonProperty("architecture")
+    private final String architecture;
+    @JsonProperty("firmwareVersion")
+    private final String firmwareVersion;
+    @JsonProperty("uModel")
+    private final String uModel;
+    @JsonProperty("anonymousDeviceId")
+    private final String anonymousDeviceId;
     @JsonProperty("attempt")
     private final int attempt;
-    @JsonProperty("tag")
-    private final Optional<String> tag;
-    @JsonProperty("environment")
-    private final Optional<String> environment;
-    @JsonProperty("buildNumber")
-    private final Optional<String> buildNumber;
-    @JsonProperty("session")
-    private final Optional<String> session;
-    @JsonProperty("batteryLevel")
-    private final Optional<Float> batteryLevel;
+    @JsonProperty("anonymousSiteId")
+    private final Optional<String> anonymousSiteId;
+    @JsonProperty("anonymousControllerId")
+    private final Optional<String> anonymousControllerId;
+    @JsonProperty("cmd")
+    private final Optional<String> cmd;
+    @JsonProperty("loadAverage")
+    private final Optional<String> loadAverage;
+    @JsonProperty("upTime")
+    private final Optional<Float> upTime;
 
     private CrashPayload(Builder builder) {
-        this.applicationId = builder.applicationId;
-        this.firmwareVersion = builder.firmwareVersion;
+        this.productLine = builder.productLine;
+        this.type = builder.type;
         this.timestamp = builder.timestamp.toEpochMilli();
-        this.model = builder.model;
-        this.status = builder.status;
-        this.version = builder.version;
-        this.deviceModel = builder.deviceModel;
-        this.osVersion = builder.osVersion;
-        this.appVersion = builder.appVersion;
-        this.source = builder.source;
-        this.userId = builder.userId;
+        this.crashLog = builder.crashLog;
+        this.logLevel = builder.logLevel;
+        this.controllerVersion = builder.controllerVersion;
+        this.bomrev = builder.bomrev;
+        this.architecture = builder.architecture;
+        this.firmwareVersion = builder.firmwareVersion;
+        this.uModel = builder.uModel;
+        this.anonymousDeviceId = builder.anonymousDeviceId;
         this.attempt = builder.attempt;
-        this.tag = builder.tag;
-        this.environment = builder.environment;
-        this.buildNumber = builder.buildNumber;
-        this.session = builder.session;
-        this.batteryLevel = builder.batteryLevel;
+        this.anonymousSiteId = builder.anonymousSiteId;
+        this.anonymousControllerId = builder.anonymousControllerId;
+        this.cmd = builder.cmd;
+        this.loadAverage = builder.loadAverage;
+        this.upTime = builder.upTime;
     }
 
     static Builder builder() {
@@ -70,34 +70,34 @@ public final class CrashPayload {
     }
 
     static final class Builder {
-        private String applicationId;
-        private String firmwareVersion;
+        private String productLine;
+        private String type;
         private Instant timestamp;
-        private String model;
-        private LogLevel status;
-        private String version;
-        private String deviceModel;
-        private String osVersion;
-        private String appVersion;
-        private String source;
-        private String userId;
+        private String crashLog;
+        private LogLevel logLevel;
+        private String controllerVersion;
+        private String bomrev;
+        private String architecture;
+        private String firmwareVersion;
+        private String uModel;
+        private String anonymousDeviceId;
         private int attempt;
-        private Optional<String> tag;
-        private Optional<String> environment;
-        private Optional<String> buildNumber;
-        private Optional<String> session;
-        private Optional<Float> batteryLevel;
+        private Optional<String> anonymousSiteId;
+        private Optional<String> anonymousControllerId;
+        private Optional<String> cmd;
+        private Optional<String> loadAverage;
+        private Optional<Float> upTime;
 
         private Builder() {
         }
 
-        public final Builder applicationId(String applicationId) {
-            this.applicationId = applicationId;
+        public final Builder productLine(String productLine) {
+            this.productLine = productLine;
             return this;
         }
 
-        public final Builder firmwareVersion(String firmwareVersion) {
-            this.firmwareVersion = firmwareVersion;
+        public final Builder type(String type) {
+            this.type = type;
             return this;
         }
 
@@ -106,43 +106,43 @@ public final class CrashPayload {
             return this;
         }
 
-        public final Builder model(String model) {
-            this.model = model;
+        public final Builder crashLog(String crashLog) {
+            this.crashLog = crashLog;
             return this;
         }
 
-        public final Builder status(LogLevel status) {
-            this.status = status;
+        public final Builder logLevel(LogLevel logLevel) {
+            this.logLevel = logLevel;
             return this;
         }
 
-        public final Builder version(String version) {
-            this.version = version;
+        public final Builder controllerVersion(String controllerVersion) {
+            this.controllerVersion = controllerVersion;
             return this;
         }
 
-        public final Builder deviceModel(String deviceModel) {
-            this.deviceModel = deviceModel;
+        public final Builder bomrev(String bomrev) {
+            this.bomrev = bomrev;
             return this;
         }
 
-        public final Builder osVersion(String osVersion) {
-            this.osVersion = osVersion;
+        public final Builder architecture(String architecture) {
+            this.architecture = architecture;
             return this;
         }
 
-        public final Builder appVersion(String appVersion) {
-            this.appVersion = appVersion;
+        public final Builder firmwareVersion(String firmwareVersion) {
+            this.firmwareVersion = firmwareVersion;
             return this;
         }
 
-        public final Builder source(String source) {
-            this.source = source;
+        public final Builder uModel(String uModel) {
+            this.uModel = uModel;
             return this;
         }
 
-        public final Builder userId(String userId) {
-            this.userId = userId;
+        public final Builder anonymousDeviceId(String anonymousDeviceId) {
+            this.anonymousDeviceId = anonymousDeviceId;
             return this;
         }
 
@@ -151,28 +151,28 @@ public final class CrashPayload {
             return this;
         }
 
-        public final Builder tag(Optional<String> tag) {
-            this.tag = tag;
+        public final Builder anonymousSiteId(Optional<String> anonymousSiteId) {
+            this.anonymousSiteId = anonymousSiteId;
             return this;
         }
 
-        public final Builder environment(Optional<String> environment) {
-            this.environment = environment;
+        public final Builder anonymousControllerId(Optional<String> anonymousControllerId) {
+            this.anonymousControllerId = anonymousControllerId;
             return this;
         }
 
-        public final Builder buildNumber(Optional<String> buildNumber) {
-            this.buildNumber = buildNumber;
+        public final Builder cmd(Optional<String> cmd) {
+            this.cmd = cmd;
             return this;
         }
 
-        public final Builder session(Optional<String> session) {
-            this.session = session;
+        public final Builder loadAverage(Optional<String> loadAverage) {
+            this.loadAverage = loadAverage;
             return this;
         }
 
-        public final Builder batteryLevel(Optional<Float> batteryLevel) {
-            this.batteryLevel = batteryLevel;
+        public final Builder upTime(Optional<Float> upTime) {
+            this.upTime = upTime;
             return this;
         }
 

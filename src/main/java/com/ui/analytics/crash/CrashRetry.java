@@ -35,7 +35,7 @@ interface CrashRetry {
 
     default CrashRetry nextAttempt() {
         // Copies every field into a new entry with only the attempt raised by one, so a retry
-        // keeps the original timestamp and status.
+        // keeps the original date and log level.
         return StoredCrash.builder()
             .from(this)
             .count(getCount() + 1)
@@ -43,29 +43,29 @@ interface CrashRetry {
     }
 
     /**
-     * Builds the crash report from this entry and the given metadata.
+     * Builds the crash payload from this entry and the given metadata.
      */
-    default CrashPayload toBuilder(CrashMeta meta) {
-        // Firmware version, timestamp, model, status and attempt come from this entry; every other
-        // field comes from meta.
+    default CrashPayload toPayload(CrashMeta meta) {
+        // Type, date, crash log, log level and count come from this entry; every other field
+        // comes from meta.
         return CrashPayload.builder()
-            .applicationId(meta.getProductLine())
-            .firmwareVersion(getType())
+            .productLine(meta.getProductLine())
+            .type(getType())
             .timestamp(getDate())
-            .model(getCrashLog())
-            .status(getLogLevel())
-            .version(meta.getControllerVersion())
-            .deviceModel(meta.getBomrev())
-            .osVersion(meta.getArchitecture())
-            .appVersion(meta.getFirmwareVersion())
-            .source(meta.getUModel())
-            .userId(meta.getAnonymousDeviceId())
+            .crashLog(getCrashLog())
+            .logLevel(getLogLevel())
+            .controllerVersion(meta.getControllerVersion())
+            .bomrev(meta.getBomrev())
+            .architecture(meta.getArchitecture())
+            .firmwareVersion(meta.getFirmwareVersion())
+            .uModel(meta.getUModel())
+            .anonymousDeviceId(meta.getAnonymousDeviceId())
             .attempt(getCount())
-            .tag(meta.getAnonymousSiteId())
-            .environment(meta.getAnonymousControllerId())
-            .buildNumber(meta.getCmd())
-            .session(meta.getLoadAverage())
-            .batteryLevel(meta.getUpTime())
+            .anonymousSiteId(meta.getAnonymousSiteId())
+            .anonymousControllerId(meta.getAnonymousControllerId())
+            .cmd(meta.getCmd())
+            .loadAverage(meta.getLoadAverage())
+            .upTime(meta.getUpTime())
             .build();
     }
 }

@@ -43,17 +43,17 @@ class CrashBatcherTest {
             assertEquals(Arrays.asList("POST /crashes gzip"), server.methods);
             JsonNode payloads = server.bodies.get(0);
             assertEquals(2, payloads.size());
-            JsonNode lost = payloads.get(0).get("firmwareVersion").asText().equals("Lost {}")
+            JsonNode lost = payloads.get(0).get("type").asText().equals("Lost {}")
                     ? payloads.get(0) : payloads.get(1);
             assertEquals(2, lost.get("attempt").asInt());
-            assertEquals("Lost <ip>", lost.get("model").asText());
-            assertEquals("ERROR", lost.get("status").asText());
+            assertEquals("Lost <ip>", lost.get("crashLog").asText());
+            assertEquals("ERROR", lost.get("logLevel").asText());
             assertEquals(TestSupport.DATE.toEpochMilli(), lost.get("timestamp").asLong());
-            assertEquals("gateway", lost.get("applicationId").asText());
-            assertEquals("3.2.9", lost.get("appVersion").asText());
-            assertEquals("GW-2", lost.get("source").asText());
-            assertEquals("site-9", lost.get("tag").asText());
-            assertTrue(lost.get("session").isNull());
+            assertEquals("gateway", lost.get("productLine").asText());
+            assertEquals("3.2.9", lost.get("firmwareVersion").asText());
+            assertEquals("GW-2", lost.get("uModel").asText());
+            assertEquals("site-9", lost.get("anonymousSiteId").asText());
+            assertTrue(lost.get("loadAverage").isNull());
             assertTrue(batcher.isEmpty());
         }
     }

@@ -1035,7 +1035,7 @@ public final class CrashMetaBuilder {
      */
     public static CrashMeta copyOf(CrashMeta instance) {
       if (instance instanceof CrashMetaImpl) {
-        return (CrashMetaImpl) instance;
+        return instance;
       }
       return new CrashMetaBuilder()
           .setProductLine(instance.getProductLine())

@@ -307,7 +307,7 @@ public final class CrashReportBuilder {
          */
         public static CrashReport copyOf(CrashReport instance) {
             if (instance instanceof CrashReportBuilder.ImmutableCrashReport) {
-                return (CrashReportBuilder.ImmutableCrashReport) instance;
+                return instance;
             }
             return new CrashReportBuilder()
                     .setMessageFormat(instance.getMessageFormat())

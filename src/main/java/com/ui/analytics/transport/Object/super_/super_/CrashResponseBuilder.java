@@ -268,7 +268,7 @@ public final class CrashResponseBuilder {
      */
     public static UploadResponse copyOf(UploadResponse instance) {
       if (instance instanceof CrashResponseValue) {
-        return (CrashResponseValue) instance;
+        return instance;
       }
       return new CrashResponseBuilder()
           .setStatus(instance.status())

@@ -127,7 +127,7 @@ public final class ErrorResponseBuilder {
 
         public static ErrorResponse copyOf(ErrorResponse instance) {
             if (instance instanceof ImmutableErrorResponse) {
-                return (ImmutableErrorResponse) instance;
+                return instance;
             }
             return new ErrorResponseBuilder().addAllErrors(instance.errors()).build();
         }

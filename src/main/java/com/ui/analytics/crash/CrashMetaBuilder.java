@@ -10,7 +10,7 @@ import java.util.Optional;
 import org.immutables.value.Generated;
 
 /**
- * Builder to construct instances of {@link CrashMeta com.ui.analytics.base.crash.CrashMeta}.
+ * Builder to construct instances of {@link CrashMeta com.ui.analytics.crash.CrashMeta}.
  *
  */
 @Generated(from = "CrashMeta", generator = "Immutables")

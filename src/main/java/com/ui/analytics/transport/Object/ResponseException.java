@@ -9,7 +9,7 @@ public class ResponseException extends AnalyticsException {
     public ResponseException(String message, Throwable cause) {
         super(message, cause);
     }
-    public ResponseException(String s) {
-        super(s);
+    public ResponseException(String message) {
+        super(message);
     }
 }

@@ -10,5 +10,5 @@ import java.util.List;
  */
 public interface Transport {
     void sendTraces(MultiTrace trace);
-    void sendCrashes(List<CrashPayload> crash);
+    void sendCrashes(List<CrashPayload> crashes);
 }

@@ -55,10 +55,10 @@ class HttpConnection {
     private String readResponse(HttpURLConnection connection) throws IOException {
         // getInputStream throws IOException for 4xx and 5xx statuses, so error bodies are never
         // returned.
-        try (BufferedReader rd = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
             StringBuilder response = new StringBuilder();
             String line;
-            while ((line = rd.readLine()) != null) {
+            while ((line = reader.readLine()) != null) {
                 response.append(line);
                 response.append('\r');
             }

@@ -64,9 +64,9 @@ public class HttpTransport implements Transport {
     }
 
     @Override
-    public void sendCrashes(List<CrashPayload> crash) {
+    public void sendCrashes(List<CrashPayload> crashes) {
         try {
-            String request = mapper.writeValueAsString(crash);
+            String request = mapper.writeValueAsString(crashes);
             // The first response without status OK throws, and the responses after it go
             // unchecked.
             String jsonResponse = connection.send(environment.crashEndpoint(), request, "POST");

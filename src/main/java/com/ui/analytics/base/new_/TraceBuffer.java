@@ -29,20 +29,20 @@ public final class TraceBuffer implements CrashBatch<Trace> {
 
     private final Queue<Trace> queue;
 
-    public TraceBuffer(Environment env, CrashMeta meta, int size) {
-        this(new HttpTransport(env), meta, size);
+    public TraceBuffer(Environment env, CrashMeta meta, int capacity) {
+        this(new HttpTransport(env), meta, capacity);
     }
 
     TraceBuffer(Environment env, CrashMeta meta) {
         this(env, meta, DEFAULT_CAPACITY);
     }
 
-    TraceBuffer(Transport transport, CrashMeta meta, int size) {
+    TraceBuffer(Transport transport, CrashMeta meta, int capacity) {
         this.transport = transport;
         this.meta = meta;
-        // ArrayBlockingQueue rejects a size below 1 with IllegalArgumentException, and the
+        // ArrayBlockingQueue rejects a capacity below 1 with IllegalArgumentException, and the
         // capacity never grows afterwards.
-        this.queue = new ArrayBlockingQueue<>(size);
+        this.queue = new ArrayBlockingQueue<>(capacity);
     }
 
     @Override
